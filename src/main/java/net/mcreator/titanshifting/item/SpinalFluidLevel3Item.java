@@ -1,0 +1,38 @@
+package net.mcreator.titanshifting.item;
+
+import net.mcreator.titanshifting.procedures.Lvl3OnEatenProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Same as the other levels, except for RARE rarity and Lvl3OnEatenProcedure running after use.
+ */
+public class SpinalFluidLevel3Item extends Item {
+	public SpinalFluidLevel3Item() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE)
+
+				.m_41489_(new FoodProperties.Builder().m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.BOW;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// Superclass handling completes first. Its stack is returned, whatever the procedure does
+		// afterward.
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Lvl3OnEatenProcedure.execute(entity);
+		return retval;
+	}
+}

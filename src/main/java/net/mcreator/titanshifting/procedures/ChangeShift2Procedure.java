@@ -1,0 +1,22 @@
+package net.mcreator.titanshifting.procedures;
+
+import net.mcreator.titanshifting.network.TitanShiftingModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ChangeShift2Procedure {
+	/**
+	 * Overwrites titanshift_level with 2 regardless of its previous value. Does nothing for null
+	 * or capability-less entities.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 2;
+			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.titanshift_level = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
