@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a creative tab and its contents.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreativeModeTab {
+	public final List<Item> items = new ArrayList<>();
+}

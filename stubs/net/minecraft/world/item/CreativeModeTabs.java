@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: the vanilla creative tabs.
+package net.minecraft.world.item;
+
+public class CreativeModeTabs {
+	public static final CreativeModeTab f_256731_ = new CreativeModeTab();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: what a procedure may ask of any level.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+
+	LevelData m_6106_();
+}

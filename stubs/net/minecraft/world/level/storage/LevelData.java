@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: a world's game rules and difficulty.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.GameRules;
+
+public class LevelData {
+	private final GameRules gameRules = new GameRules();
+	public boolean peaceful;
+
+	public GameRules m_5470_() {
+		return gameRules;
+	}
+}
