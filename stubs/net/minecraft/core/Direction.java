@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the horizontal directions, in the order of their yaw.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a reference to a registry entry.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

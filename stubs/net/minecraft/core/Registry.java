@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a registry whose holders point at their key.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

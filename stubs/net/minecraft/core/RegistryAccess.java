@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the level's registries, handing out a registry for any key.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

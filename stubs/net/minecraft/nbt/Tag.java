@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saved data.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface Tag {

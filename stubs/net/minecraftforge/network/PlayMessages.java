@@ -1,4 +1,4 @@
-// Stand-in for Forge: the packet that spawns an entity on the client.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 public class PlayMessages {

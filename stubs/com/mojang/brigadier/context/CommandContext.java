@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: a command being run, and who runs it.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {

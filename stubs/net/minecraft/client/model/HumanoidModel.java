@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a humanoid model built from a baked layer.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

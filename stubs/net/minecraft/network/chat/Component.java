@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: text shown to a player.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where damage comes from.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;

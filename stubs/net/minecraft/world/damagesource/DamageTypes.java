@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: damage type keys.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: why a mob spawns.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a creative tab and its contents.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla creative tabs.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class CreativeModeTabs {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: how an item is held while used.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum UseAnim {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what a procedure may ask of any level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.world.level.storage.LevelData;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired on the mod bus to add key mappings to the client.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.KeyMapping;

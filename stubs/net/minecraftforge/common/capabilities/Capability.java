@@ -1,4 +1,4 @@
-// Stand-in for Forge: a kind of data that objects may carry.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

@@ -1,15 +1,8 @@
-// Stand-in for Forge: one capability per type named by a token.
+// Stand-in for Forge: gives the capability of the type a token names.
 package net.minecraftforge.common.capabilities;
 
-import java.lang.reflect.Type;
-import java.util.HashMap;
-import java.util.Map;
-
 public class CapabilityManager {
-	private static final Map<Type, Capability<?>> CAPABILITIES = new HashMap<>();
-
-	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getClass().getGenericSuperclass(), type -> new Capability<>());
+		return new Capability<>();
 	}
 }

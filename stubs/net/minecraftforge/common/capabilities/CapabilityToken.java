@@ -1,4 +1,4 @@
-// Stand-in for Forge: names a capability's type, subclassed anonymously.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 public abstract class CapabilityToken<T> {

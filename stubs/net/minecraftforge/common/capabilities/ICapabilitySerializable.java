@@ -1,4 +1,4 @@
-// Stand-in for Forge: a capability provider saved with its object.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a server player that no person plays.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;

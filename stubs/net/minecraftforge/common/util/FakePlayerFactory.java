@@ -1,4 +1,4 @@
-// Stand-in for Forge: gives the fake player that acts for the game.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;

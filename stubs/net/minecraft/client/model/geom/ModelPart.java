@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a baked model part.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public record ModelPart(ModelLayerLocation layer) {

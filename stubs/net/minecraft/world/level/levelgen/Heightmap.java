@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: heightmaps a mob spawns on.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

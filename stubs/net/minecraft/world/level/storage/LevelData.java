@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world's game rules and difficulty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;

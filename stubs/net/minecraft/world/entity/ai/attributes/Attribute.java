@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an attribute of living entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String name) {

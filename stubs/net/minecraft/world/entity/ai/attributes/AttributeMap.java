@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a living entity's attribute instances.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeMap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: something a mob tries to do.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
