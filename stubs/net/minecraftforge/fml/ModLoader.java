@@ -1,6 +1,6 @@
 // Stand-in for Forge's loader: reads META-INF/mods.toml, builds the @Mod class of its mod id,
-// registers every @Mod.EventBusSubscriber class on its bus (the host is a client), then fires the
-// loading events in order.
+// initializes every @Mod.EventBusSubscriber class and registers it on its bus (the host is a
+// client), then fires the loading events in order.
 package net.minecraftforge.fml;
 
 import java.net.URL;
@@ -54,7 +54,7 @@ public class ModLoader {
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(c.getName(), true, loader));
 		}
 		modBus.post(new RegisterEvent(ForgeRegistries.MOB_EFFECTS));
 		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
