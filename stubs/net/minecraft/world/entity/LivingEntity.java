@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: health, damage taken on the server side, and mob effects that tick down.
+// Stand-in for Minecraft: health, damage taken on the server side, healing, and mob effects that tick down.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -15,12 +15,13 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
 	public float health;
+	private final float maxHealth;
 	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
 
 	protected LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
-		health = type != null && type.attributes != null ? (float) type.attributes.getValue(Attributes.f_22276_) : 20;
+		health = maxHealth = type != null && type.attributes != null ? (float) type.attributes.getValue(Attributes.f_22276_) : 20;
 	}
 
 	@Override
@@ -42,6 +43,10 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		health = Math.max(0, health - amount);
 		return true;
+	}
+
+	public void m_5634_(float amount) {
+		health = Math.min(maxHealth, health + amount);
 	}
 
 	public boolean m_21023_(MobEffect effect) {

@@ -121,6 +121,9 @@ class TitanShiftingTest {
 		assertTrue(host.run("tick 1").contains("message: You returned to human form."));
 		host.run("tick 60");
 		assertEquals(List.of(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get()), List.copyOf(host.player.effects.keySet()));
+		// Regeneration counts down to its heal interval, 12 ticks at level 1 and 3 at level 2, and heals once in the first 3.
+		for (int level = 1; level <= 2; level++)
+			assertEquals(18, play("op", "/shift_" + level, "key G", "tick 3").player.health);
 	}
 
 	@Test

@@ -6,7 +6,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Runs each tick of the level 1 titan effect. The 2-tick duration ends these effects with it.
+ * Runs each tick of the level 1 titan effect. The 2-tick strength ends with it; regeneration is added only
+ * when absent, for 12 ticks, so that it counts down to its heal interval.
  */
 public class Titanlv1activeProcedure {
 	public static void execute(Entity entity) {
@@ -14,7 +15,7 @@ public class Titanlv1activeProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2, 2, true, false));
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2, 2, true, false));
+		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 12, 2, true, false));
 	}
 }
