@@ -78,7 +78,7 @@ public class GameHost {
 			switch (words[0]) {
 				case "op" -> player.permissionLevel = 4;
 				case "deop" -> player.permissionLevel = 0;
-				case "console" -> commands.dispatcher.execute(arg.replaceFirst("^/", ""), new CommandSourceStack(null, level, new Vec3(0, 0, 0), 4));
+				case "console" -> commands.dispatcher.execute(arg.replaceFirst("^/", ""), new CommandSourceStack(null, level, 4));
 				case "use" -> {
 					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(arg));
 					if (item instanceof ForgeSpawnEggItem egg)
@@ -141,7 +141,7 @@ public class GameHost {
 				default -> {
 					if (!line.startsWith("/"))
 						return "Unknown line: " + line + "\n";
-					commands.dispatcher.execute(line.substring(1), new CommandSourceStack(player, level, SPAWN, player.permissionLevel));
+					commands.dispatcher.execute(line.substring(1), new CommandSourceStack(player, level, player.permissionLevel));
 				}
 			}
 		} catch (CommandSyntaxException e) {

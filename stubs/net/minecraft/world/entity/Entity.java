@@ -21,7 +21,6 @@ public abstract class Entity {
 	public final EntityType<?> type;
 	public Level f_19853_;
 	private double x, y, z;
-	public float yRot;
 	public boolean removed;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private boolean capabilitiesValid = true;
@@ -58,10 +57,6 @@ public abstract class Entity {
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
-	}
-
-	public Direction m_6350_() {
-		return Direction.values()[Math.floorMod(Math.round(yRot / 90), 4)];
 	}
 
 	public double m_20185_() {

@@ -21,14 +21,10 @@ public class ChangeLevelCommand {
 			return s.m_6761_(2);
 		}).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Sources without an entity (e.g. the console) fall back to a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 
 			// Runs ChangeShiftProcedure on the source's entity, or on the fake player when the
 			// source has none.

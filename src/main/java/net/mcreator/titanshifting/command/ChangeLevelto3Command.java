@@ -10,7 +10,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registers "shift_3". The x, y and z reads come from the source position.
+ * Registers "shift_3", with the same source check and fake-player fallback as the other shift
+ * commands.
  */
 @Mod.EventBusSubscriber
 public class ChangeLevelto3Command {
@@ -20,14 +21,10 @@ public class ChangeLevelto3Command {
 			return s.m_6761_(2);
 		}).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Sources without an entity (e.g. the console) fall back to a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 
 			// Dispatches to ChangeShift3Procedure with the resolved entity.
 			ChangeShift3Procedure.execute(entity);

@@ -30,9 +30,6 @@ public class SpinalFluidLevel1Item extends Item {
 		// The superclass result is kept and returned as is. The procedure runs after it and
 		// receives only the entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		SpinalFluidLevel1OnPlayerStoppedUsingProcedure.execute(entity);
 		return retval;
 	}

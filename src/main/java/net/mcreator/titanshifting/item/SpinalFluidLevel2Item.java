@@ -29,9 +29,6 @@ public class SpinalFluidLevel2Item extends Item {
 		// Superclass handling completes before the level procedure runs, and its stack is passed
 		// back unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		Lvl2OnEatenProcedure.execute(entity);
 		return retval;
 	}

@@ -29,9 +29,6 @@ public class SpinalFluidLevel4Item extends Item {
 		// Superclass handling completes first. Its stack is returned, whatever the procedure does
 		// afterward.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		Lvl4OnEatenProcedure.execute(entity);
 		return retval;
 	}
