@@ -11,12 +11,9 @@ public class ChangeShift2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 2;
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 2;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

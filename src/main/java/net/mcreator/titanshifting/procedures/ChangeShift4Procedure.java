@@ -11,12 +11,9 @@ public class ChangeShift4Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 4;
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 4;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -7,13 +7,10 @@ public class ChangeShiftProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 0;
-			// Syncing follows the assignment, so the reset value 0 is what gets sent.
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Syncing follows the assignment, so the reset value 0 is what gets sent.
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -12,13 +12,10 @@ public class Lvl2OnEatenProcedure {
 		// Only a Player gets the message, and only when m_5776_ on f_19853_ is false. The level
 		// below is set either way.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_("The power surges through your bones. (Titan shifting level 2 unlocked)"), (true));
-		{
-			double _setval = 2;
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+			_player.m_5661_(Component.m_237113_("The power surges through your bones. (Titan shifting level 2 unlocked)"), true);
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 2;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

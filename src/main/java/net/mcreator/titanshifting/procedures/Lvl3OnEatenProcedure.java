@@ -12,13 +12,10 @@ public class Lvl3OnEatenProcedure {
 		// Message only for a Player whose f_19853_ m_5776_ check is false. The level is set
 		// regardless.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_("You feel immortal. (Level 3 unlocked)"), (true));
-		{
-			double _setval = 3;
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+			_player.m_5661_(Component.m_237113_("You feel immortal. (Level 3 unlocked)"), true);
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 3;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

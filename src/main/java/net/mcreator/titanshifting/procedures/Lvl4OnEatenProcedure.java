@@ -12,13 +12,10 @@ public class Lvl4OnEatenProcedure {
 		// Message only for a Player whose f_19853_ m_5776_ check is false. The level is set
 		// regardless.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_("You are immortal. (Level 4 unlocked)"), (true));
-		{
-			double _setval = 4;
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+			_player.m_5661_(Component.m_237113_("You are immortal. (Level 4 unlocked)"), true);
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 4;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -15,13 +15,10 @@ public class SpinalFluidLevel1OnPlayerStoppedUsingProcedure {
 		// The message is shown even when the entity has no capability and nothing is stored.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("You feel powerful. (Titan Shifting unlocked)"), true);
-		{
-			final double _setval = 1;
-			entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.titanshift_level = _setval;
-				// Syncs the new level to the entity so later reads see it.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.titanshift_level = 1;
+			// Syncs the new level to the entity so later reads see it.
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
