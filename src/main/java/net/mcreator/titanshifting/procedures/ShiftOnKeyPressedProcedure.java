@@ -31,7 +31,7 @@ public class ShiftOnKeyPressedProcedure {
 		if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 1) {
 			// The cooldown check comes before anything else, so a tired entity takes no damage and
 			// gets no effect, only the message.
-			if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You're too tired to shift."), true);
 			} else {
@@ -54,7 +54,7 @@ public class ShiftOnKeyPressedProcedure {
 				}
 			}
 		} else if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 2) {
-			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You're too tired to shift."), true);
 			} else {
@@ -73,7 +73,7 @@ public class ShiftOnKeyPressedProcedure {
 				}
 			}
 		} else if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 3) {
-			if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You're too tired to shift."), true);
 			} else {
@@ -91,7 +91,7 @@ public class ShiftOnKeyPressedProcedure {
 				}
 			}
 		} else if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 4) {
-			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get())) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You're too tired to shift."), true);
 			} else {

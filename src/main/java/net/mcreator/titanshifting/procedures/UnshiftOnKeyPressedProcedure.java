@@ -19,7 +19,7 @@ public class UnshiftOnKeyPressedProcedure {
 		// The cooldown left after unshifting is half the shift length. At level 1 that is 300
 		// ticks (15 s) against a 600-tick shift; it doubles with each level.
 		if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 1) {
-			if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(TitanShiftingModMobEffects.TITANLEVEL_1.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.TITANLEVEL_1.get())) {
 				// The running cooldown is removed first. Adding an effect that is already present
 				// does not shorten its remaining time, so without this the longer cooldown set on
 				// shifting would stay.
@@ -35,7 +35,7 @@ public class UnshiftOnKeyPressedProcedure {
 					_player.m_5661_(Component.m_237113_("You aren't shifted."), true);
 			}
 		} else if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 2) {
-			if (entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_21023_(TitanShiftingModMobEffects.TITAN.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.TITAN.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get());
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -47,7 +47,7 @@ public class UnshiftOnKeyPressedProcedure {
 					_player.m_5661_(Component.m_237113_("You aren't shifted."), true);
 			}
 		} else if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 3) {
-			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21023_(TitanShiftingModMobEffects.TITANLEVEL_3.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.TITANLEVEL_3.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get());
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -59,7 +59,7 @@ public class UnshiftOnKeyPressedProcedure {
 					_player.m_5661_(Component.m_237113_("You aren't shifted."), true);
 			}
 		} else if ((entity.getCapability(TitanShiftingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TitanShiftingModVariables.PlayerVariables())).titanshift_level == 4) {
-			if (entity instanceof LivingEntity _livingEntity36 && _livingEntity36.m_21023_(TitanShiftingModMobEffects.TITANLEVEL_4.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TitanShiftingModMobEffects.TITANLEVEL_4.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(TitanShiftingModMobEffects.SHIFT_COOLDOWN.get());
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
